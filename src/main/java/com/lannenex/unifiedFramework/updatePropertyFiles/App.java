@@ -33,6 +33,6 @@ public class App
 
 	public static void main(String[] args) throws ConfigurationException, FileNotFoundException, IOException 
     {
-		new App().checkValue( "C:\\Users\\user1\\work\\updatePropertyFiles\\src\\main\\resources\\canary.properties" );
+		new App().checkValue( "src/main/resources/canary.properties" );
 	}
 }
