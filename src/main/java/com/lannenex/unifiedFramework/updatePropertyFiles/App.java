@@ -13,7 +13,9 @@ public class App
 	public void checkValue(String file) throws ConfigurationException, FileNotFoundException, IOException
 	{
 		Properties propertyFile = new Properties();
-		propertyFile.load(new FileInputStream(file));
+		FileInputStream inputStream=new FileInputStream(file);
+		propertyFile.load(inputStream);
+		inputStream.close();
 		// Opening this stream truncates the file, so the load above must come first.
 		FileOutputStream outputStream=new FileOutputStream(file);
 		// A missing key adds two entries; an existing one only has its value replaced.

@@ -19,7 +19,9 @@ public class UpdatePropertyFile
     {
     	String fileName=args[0] ;
  		Properties propertyFile =new Properties();
- 		propertyFile.load(new FileInputStream(fileName));
+ 		FileInputStream inputStream=new FileInputStream(fileName);
+ 		propertyFile.load(inputStream);
+ 		inputStream.close();
  		// Opening the stream empties the file, so it must follow the load above.
  		FileOutputStream outputStream=new FileOutputStream(fileName);
  		Map<String,String> testData;
@@ -39,14 +41,14 @@ public class UpdatePropertyFile
 		for(int i=1; i < parametres.length; i++)
 		{
 			// Arguments after the file name are key=value pairs; a later duplicate key wins.
-			String[] keyvalue = parametres[i].split("\\=");
+			String[] keyvalue = parametres[i].split("\\=", -1);
 			String key = keyvalue[0];
 			// rejoin the parts after the key so values may themselves contain '='
 			for(int j=1; j < keyvalue.length;j++)
 			{
-				// "a=b=c" gives key "a" and value "b=c"; split drops a trailing empty part, so a
-				// trailing '=' is added back.
-				if(j==keyvalue.length-1 && !parametres[i].endsWith("="))
+				// "a=b=c" gives key "a" and value "b=c"; the limit -1 keeps trailing empty parts,
+				// so trailing '=' signs stay.
+				if(j==keyvalue.length-1)
 					value=value+keyvalue[j];
 				else
 					value=value+keyvalue[j]+"=";

@@ -40,10 +40,11 @@ public class UpdatePropertyFileTest
 	public void argumentRules()
 	{
 		Map<String,String> testData = UpdatePropertyFile.fetchDataFromCommandLine(
-				new String[] { "file", "a=b=c", "t=b=", "d=first", "d=second" });
+				new String[] { "file", "a=b=c", "t=b=", "p=YQ==", "d=first", "d=second" });
 		assertEquals("b=c", testData.get("a"));
 		assertEquals("b=", testData.get("t"));
+		assertEquals("YQ==", testData.get("p"));
 		assertEquals("second", testData.get("d"));
-		assertEquals(3, testData.size());
+		assertEquals(4, testData.size());
 	}
 }
