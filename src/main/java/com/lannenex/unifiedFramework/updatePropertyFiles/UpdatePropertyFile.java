@@ -66,10 +66,10 @@ public class UpdatePropertyFile
  	public static void UpdateFile(Map<String,String> testData,Properties propertyFile)
  	{
  		Set<String> keys = testData.keySet();
- 		Iterator iterator=keys.iterator();
+ 		Iterator<String> iterator=keys.iterator();
  		while(iterator.hasNext())
  		{
- 			String propKey=(String) iterator.next();
+ 			String propKey=iterator.next();
  			if ( propertyFile.getProperty(propKey) == null)
 				propertyFile.put(propKey, testData.get(propKey));
 			else
